@@ -1,13 +1,14 @@
 package me.landevo.adminhelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class AdminHelper extends JavaPlugin implements Listener{
+public class AdminHelper extends Main implements Listener{
 
 	// true means allowed; the global toggles switch freeze and mute to false
 	boolean fly = true;
@@ -30,17 +31,17 @@ public class AdminHelper extends JavaPlugin implements Listener{
 		
 		this.getCommand("clearchat").setExecutor(new ClearChat());
 		this.getCommand("lightning").setExecutor(new Lightning());
-		this.getCommand("gm").setExecutor(new Gamemode());
+		this.getCommand("gm").setExecutor(this);
 		this.getCommand("c").setExecutor(new Clear());
-		this.getCommand("slay").setExecutor(new Slay());
-		this.getCommand("party").setExecutor(new Party());
-		this.getCommand("sun").setExecutor(new Sun());
-		this.getCommand("night").setExecutor(new Night());
-		this.getCommand("healme").setExecutor(new HealMe());
-		this.getCommand("fly").setExecutor(new Fly());
-		this.getCommand("rain").setExecutor(new Rain());
+		this.getCommand("slay").setExecutor(this);
+		this.getCommand("party").setExecutor(this);
+		this.getCommand("sun").setExecutor(this);
+		this.getCommand("night").setExecutor(this);
+		this.getCommand("healme").setExecutor(this);
+		this.getCommand("fly").setExecutor(this);
+		this.getCommand("rain").setExecutor(this);
 		this.getCommand("hypersword").setExecutor(new HyperSword());
-		this.getCommand("broadcast").setExecutor(new Broadcast());
+		this.getCommand("broadcast").setExecutor(this);
 		this.getCommand("killall").setExecutor(new KillAll());
 		this.getCommand("globalfreeze").setExecutor(new GlobalFreeze());
 		this.getCommand("globalmute").setExecutor(new GlobalMute());
@@ -82,7 +83,7 @@ public class AdminHelper extends JavaPlugin implements Listener{
 		
 		// addDefault fills a key only if the file lacks it, so values already in the config are
 		// kept.
-		getConfig().addDefault("hypersword-enchants", defaultE);
+		getConfig().addDefault("hypersword-enchants", Arrays.asList(defaultE));
 		// HyperSword applies this one level to every listed enchantment, as an unsafe enchantment
 		// beyond the normal cap.
 		getConfig().addDefault("hypersword-enchants-level", 32000);
