@@ -38,9 +38,9 @@ class AdminHelperTest {
 			"a /gm 2 = a: game mode ADVENTURE",
 			"a /gm = [to a] §4You must specify a gamemode!",
 			"a /hypersword; a /c = '1 Item has been cleared \na: inventory cleared'",
-			"a /sun = a: player time 0 relative",
-			"a /day = a: player time 0 relative",
-			"a /night = a: player time 14000",
+			"a /sun = 'a: player time 0\n'",
+			"a /day = 'a: player time 0\n'",
+			"a /night = 'a: player time 14000\n'",
 			"a /rain = a: weather DOWNFALL",
 			"a /weatherclear = a: weather CLEAR",
 			"a /party = a: velocity 0.0,10.0,0.0",
@@ -84,8 +84,8 @@ class AdminHelperTest {
 
 	@Test
 	void consoleIsRefusedByExecutors() throws Exception {
-		assertEquals("You're not allowed to execute this command!\n".repeat(5),
-				run("console /c", "console /lightning", "console /hypersword", "console /clearchat", "console /vanish"));
+		assertEquals("You're not allowed to execute this command!\n".repeat(6),
+				run("console /gm 1", "console /c", "console /lightning", "console /hypersword", "console /clearchat", "console /vanish"));
 	}
 
 	@Test

@@ -27,6 +27,10 @@ public class Main extends JavaPlugin {
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	  {
 		 
+		  if (!(sender instanceof Player)) {
+			  System.out.println("You're not allowed to execute this command!");
+			  return true;
+		  }
 		  Player p = (Player) sender;
 		  
 		  if (cmd.getName().equalsIgnoreCase("gm")) {
@@ -56,11 +60,11 @@ public class Main extends JavaPlugin {
 		  }
 		  if (cmd.getName().equalsIgnoreCase("day")) {
 			  if (p.hasPermission("adminhelper.day"))
-				  p.setPlayerTime((long)0, true);
+				  p.setPlayerTime((long)0, false);
 		  }
 		  if (cmd.getName().equalsIgnoreCase("night")) {
 			  if (p.hasPermission("adminhelper.night"))
-				  p.setPlayerTime((long)14000, true);
+				  p.setPlayerTime((long)14000, false);
 		  }
 		  if (cmd.getName().equalsIgnoreCase("weatherclear")) {
 			  if (p.hasPermission("adminhelper.weatherclear"))
