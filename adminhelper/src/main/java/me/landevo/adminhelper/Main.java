@@ -60,11 +60,11 @@ public class Main extends JavaPlugin {
 		  }
 		  if (cmd.getName().equalsIgnoreCase("day")) {
 			  if (p.hasPermission("adminhelper.day"))
-				  p.setPlayerTime((long)0, false);
+				  p.setPlayerTime(0, false);
 		  }
 		  if (cmd.getName().equalsIgnoreCase("night")) {
 			  if (p.hasPermission("adminhelper.night"))
-				  p.setPlayerTime((long)14000, false);
+				  p.setPlayerTime(14000, false);
 		  }
 		  if (cmd.getName().equalsIgnoreCase("weatherclear")) {
 			  if (p.hasPermission("adminhelper.weatherclear"))
@@ -124,11 +124,10 @@ public class Main extends JavaPlugin {
 					for (int i = 0; i < args.length; i++) {
 					s = s + args[i] + " ";
 					}
-					String msg = s;
 					// Turns color codes typed with & into section-sign codes, e.g. "&6Hi" becomes
 					// "§6Hi ". The text keeps the trailing space from the loop, and with no
 					// arguments an empty line is broadcast.
-					Bukkit.broadcastMessage(msg.replaceAll("&", "§"));
+					Bukkit.broadcastMessage(s.replaceAll("&", "§"));
 				}
 		  }
 		  if (cmd.getName().equalsIgnoreCase("lightning")) {
@@ -158,7 +157,7 @@ public class Main extends JavaPlugin {
 				  s.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 100);
 				  // When the inventory is full, the sword is not given, because addItem's returned
 				  // leftovers are ignored.
-				  p.getInventory().addItem(new ItemStack[] { s });
+				  p.getInventory().addItem(s);
 			  }
 		  }
 		// Always returning true means Bukkit never prints a command's usage text, even when
