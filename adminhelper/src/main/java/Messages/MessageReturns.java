@@ -32,7 +32,7 @@ public enum MessageReturns {
 	/**
 	 * Builds the prefixed text only; the caller sends it.
 	 */
-	public static String send(Player player, MessageReturns m) {
+	public static String prefixed(Player player, MessageReturns m) {
 		return getPrefix() + m.getMessage();
 	}
 

@@ -20,7 +20,7 @@ public class AdminHelper extends Main implements Listener{
 	/**
 	 * Lower-case enchantment names; HyperSword upper-cases them before looking them up by name.
 	 */
-	private String[] defaultE = { "damage_all",
+	private String[] defaultEnchants = { "damage_all",
 			"knockback" };
 	
 	@Override
@@ -82,7 +82,7 @@ public class AdminHelper extends Main implements Listener{
 		
 		// addDefault fills a key only if the file lacks it, so values already in the config are
 		// kept.
-		getConfig().addDefault("hypersword-enchants", Arrays.asList(defaultE));
+		getConfig().addDefault("hypersword-enchants", Arrays.asList(defaultEnchants));
 		// HyperSword applies this one level to every listed enchantment, as an unsafe enchantment
 		// beyond the normal cap.
 		getConfig().addDefault("hypersword-enchants-level", 32000);

@@ -27,7 +27,7 @@ public class Clear implements CommandExecutor {
 	        		&& p.hasPermission("adminhelper.c")) {
 	        	// This command takes no arguments; any argument is rejected.
 	        	if (args.length >= 1) {
-	        		p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+	        		p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 	        		return true;
 	        	}
 	        	

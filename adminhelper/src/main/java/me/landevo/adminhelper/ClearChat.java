@@ -19,7 +19,7 @@ public class ClearChat implements CommandExecutor {
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("clearchat") && p.hasPermission("adminhelper.clearchat")) {
 			if (args.length >= 1) {
-				p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+				p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 				return true;
 			}
 			// 100 empty lines push everything said before out of each player's chat window.

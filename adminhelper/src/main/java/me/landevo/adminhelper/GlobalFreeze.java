@@ -22,7 +22,7 @@ public class GlobalFreeze implements CommandExecutor {
     		// Without the permission nothing happens and no message is sent.
     		if (p.hasPermission("adminhelper.globalfreeze")) {
     			if (args.length >= 1) {
-	        		p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+	        		p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 	        		return true;
 	        	}
 	    		// freeze true means players may move; each run flips it and announces the new

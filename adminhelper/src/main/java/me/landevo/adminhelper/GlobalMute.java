@@ -19,7 +19,7 @@ public class GlobalMute implements CommandExecutor {
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("globalmute") && p.hasPermission("adminhelper.globalmute")) {
 			if (args.length >= 1) {
-				p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+				p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 				return true;
 			}
 			// mute true means players may chat; each run flips it and announces the new state to

@@ -26,14 +26,14 @@ public class HyperSword implements CommandExecutor {
     	if (cmd.getName().equalsIgnoreCase("hypersword") && p.hasPermission("adminhelper.hypersword")) {
     		// Any argument is rejected, so below this point args is always empty.
     		if (args.length >= 1) {
-        		p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+        		p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
         		return true;
         	}
     		if (args.length == 0) {
     			ItemStack is = new ItemStack(Material.DIAMOND_SWORD);
 				// Read on each command, so config edits apply to swords given afterwards.
-				List<String> rules = AdminHelper.getInstance().getConfig().getStringList("hypersword-enchants");
-				Iterator<String> iter = rules.iterator();
+				List<String> enchants = AdminHelper.getInstance().getConfig().getStringList("hypersword-enchants");
+				Iterator<String> iter = enchants.iterator();
 				while (iter.hasNext()) { 
 					// Names are upper-cased for lookup, e.g. "damage_all" becomes "DAMAGE_ALL";
 					// the unsafe call allows the configured level above the cap.

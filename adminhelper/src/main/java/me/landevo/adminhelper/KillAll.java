@@ -19,7 +19,7 @@ public class KillAll implements CommandExecutor {
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("killall") && p.hasPermission("adminhelper.killall")) {
 			if (args.length >= 1) {
-				p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+				p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 				return true;
 			}
 			// Everyone online dies but the sender.

@@ -29,7 +29,7 @@ public class Lightning implements CommandExecutor {
 	    {
 	            // Only one target name is accepted.
 	            if (args.length >= 2) {
-	        		p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+	        		p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 	        		return true;
 	        	}
 	        	if (args.length == 1) {
@@ -40,7 +40,7 @@ public class Lightning implements CommandExecutor {
 	        		 // message.
 	        		 pt.getWorld().strikeLightning(pt.getLocation());
 	        	 } catch (NullPointerException e) {
-	        		 p.sendMessage(MessageReturns.send(p, MessageReturns.PLAYER_NOT_ONLINE));
+	        		 p.sendMessage(MessageReturns.prefixed(p, MessageReturns.PLAYER_NOT_ONLINE));
 	        		 return true;
 	        	 }
 	        	}

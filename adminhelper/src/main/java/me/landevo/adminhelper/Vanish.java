@@ -19,7 +19,7 @@ public class Vanish implements CommandExecutor {
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("vanish") && p.hasPermission("adminhelper.vanish")) {
 			if (args.length >= 1) {
-				p.sendMessage(MessageReturns.send(p, MessageReturns.TOO_MUCH_ARGS));
+				p.sendMessage(MessageReturns.prefixed(p, MessageReturns.TOO_MUCH_ARGS));
 				return true;
 			}
 			// Each run flips whether the sender is in the vanish list, and so hidden from every
